@@ -44,12 +44,12 @@ public class Command implements CommandExecutor {
 	                        ban.setItem(23, hey1);
 	
 	                        p.openInventory(ban); 
-	            } else {
-	                p.sendMessage(ChatColor.RED + "§lParticles" +  ChatColor.RED  + "You don't have permission to this command !");
+	                        return true;
 	            }
 	        }
-	        // Returns false on every path, including after opening the menu.
 	        return false;
+	    	} else {
+	                p.sendMessage(ChatColor.RED + "§lParticles" +  ChatColor.RED  + "You don't have permission to this command !");
 	    	}
 	    }
 	    return false;

@@ -54,11 +54,8 @@ public class Main extends JavaPlugin implements Listener{
       item.setItemMeta(meta);
       int itemSlot = getConfig().getInt("ItemSlot");
       if (!inv.contains(item)){
-         
-      }
-      // Replaces whatever is in the configured slot on every join in the enabled world, whatever
-      // the contains check found.
       inv.setItem(itemSlot, item);
+      }
         	}
         }
         }	
@@ -143,10 +140,10 @@ public class Main extends JavaPlugin implements Listener{
 	 // Clicks are matched by title alone, so any inventory titled this way is treated as the
 	 // particle menu.
 	 if(e.getInventory().getTitle().equals(ChatColor.RED + "§lParticle Menu")){
-         // getSlot is the index within the clicked inventory. Only slot 21 is cancelled, so other
-         // slots stay movable.
-         if(e.getSlot() == 21){
 	 e.setCancelled(true);
+         // getSlot is the index within the clicked inventory. Every slot is cancelled, and slot 21
+         // opens the particle submenu.
+         if(e.getSlot() == 21){
 	 Player p = (Player) e.getWhoClicked();
    // Uses a different title from the parent menu, so clicks inside this submenu do not reach the
    // branch above.

@@ -1,0 +1,9 @@
+// Stand-in for a world of the server, known by its name.
+package org.bukkit;
+
+public class World {
+	private final String name;
+
+	public World(String name) { this.name = name; }
+	public String getName() { return name; }
+}

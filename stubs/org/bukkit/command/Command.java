@@ -1,0 +1,12 @@
+// Stand-in for a command that plugin.yml declares, with the executor the plug-in sets.
+package org.bukkit.command;
+
+public class Command {
+	private final String name;
+	private CommandExecutor executor;
+
+	public Command(String name) { this.name = name; }
+	public String getName() { return name; }
+	public void setExecutor(CommandExecutor executor) { this.executor = executor; }
+	public CommandExecutor getExecutor() { return executor; }
+}

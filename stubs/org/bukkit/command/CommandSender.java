@@ -1,0 +1,4 @@
+// Stand-in for whoever sends a command.
+package org.bukkit.command;
+
+public interface CommandSender {}

@@ -1,0 +1,9 @@
+// Stand-in for Bukkit's event base, with the cancelled flag of its cancellable events.
+package org.bukkit.event;
+
+public abstract class Event {
+	private boolean cancelled;
+
+	public boolean isCancelled() { return cancelled; }
+	public void setCancelled(boolean cancel) { cancelled = cancel; }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a player's click with the held item.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.block.Action;
+
+public class PlayerInteractEvent extends PlayerEvent {
+	private final Action action;
+
+	public PlayerInteractEvent(Player player, Action action) { super(player); this.action = action; }
+	public Action getAction() { return action; }
+}
