@@ -14,13 +14,11 @@ public class Command implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, org.bukkit.command.Command cmd, String label, String[] args) {
-	    // Assumes the sender is a player; a console sender fails this cast before any check runs.
+	    // Only a player can open the menu; any other sender is refused.
+	    if (!(sender instanceof Player)) return false;
 	    Player p = (Player) sender;
 	    if (cmd.getName().equalsIgnoreCase("Particles")) {
 	    	if (p.hasPermission("Particles.command")) {
-	        // This usage line is sent on every permitted call, even when a valid GUI argument
-	        // follows.
-	        p.sendMessage(ChatColor.RED + "§l[Particles] " + ChatColor.RED + "/Particles GUI");
 	        if (args.length == 1) {
 	            if (args[0].equalsIgnoreCase("GUI")) {
 	            	    // 45 slots is five rows of nine. Main.onclick recognises this menu by this
@@ -47,6 +45,7 @@ public class Command implements CommandExecutor {
 	                        return true;
 	            }
 	        }
+	        p.sendMessage(ChatColor.RED + "§l[Particles] " + ChatColor.RED + "/Particles GUI");
 	        return false;
 	    	} else {
 	                p.sendMessage(ChatColor.RED + "§lParticles" +  ChatColor.RED  + "You don't have permission to this command !");

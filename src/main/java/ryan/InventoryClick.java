@@ -28,11 +28,11 @@ public class InventoryClick implements Listener {
 			e.setCancelled(true);
 			Player p = (Player) e.getWhoClicked();
 			// Slot 40 is "Remove all your particles".
-			if (e.getSlot() == 40) {
+			if (e.getRawSlot() == 40) {
 				particles.remove(p.getName());
 			}
 			for (int i = 0; i < SLOTS.length; i++) {
-				if (e.getSlot() == SLOTS[i]) {
+				if (e.getRawSlot() == SLOTS[i]) {
 					particles.put(p.getName(), PARTICLES[i]);
 				}
 			}

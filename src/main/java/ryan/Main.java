@@ -65,9 +65,9 @@ public class Main extends JavaPlugin implements Listener{
     	final Player p = e.getPlayer();
     	if(p.getWorld().getName().equals(getConfig().getString("Enabled World"))) {
     	if (getConfig().getBoolean("Particle on Join", true)) {
-    		// Runs off the main thread after "delay before Particle" ticks, at 20 ticks per
+    		// Runs on the main thread after "delay before Particle" ticks, at 20 ticks per
     		// second. For example, 40 gives a two-second delay.
-    		Bukkit.getScheduler().scheduleAsyncDelayedTask(this, new Runnable(){
+    		Bukkit.getScheduler().scheduleSyncDelayedTask(this, new Runnable(){
     			@Override
     			public void run() {
     				// Plays one block above the player's feet, around body height.
@@ -141,9 +141,9 @@ public class Main extends JavaPlugin implements Listener{
 	 // particle menu.
 	 if(e.getInventory().getTitle().equals(ChatColor.RED + "§lParticle Menu")){
 	 e.setCancelled(true);
-         // getSlot is the index within the clicked inventory. Every slot is cancelled, and slot 21
-         // opens the particle submenu.
-         if(e.getSlot() == 21){
+         // getRawSlot counts this menu's slots first, so slot 21 of the player's own inventory does
+         // not match. Every slot is cancelled, and slot 21 opens the particle submenu.
+         if(e.getRawSlot() == 21){
 	 Player p = (Player) e.getWhoClicked();
    // Uses a different title from the parent menu, so clicks inside this submenu do not reach the
    // branch above.

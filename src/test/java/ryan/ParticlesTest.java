@@ -7,6 +7,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 
 import org.bukkit.Server;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
 import org.bukkit.event.block.Action;
@@ -51,7 +52,7 @@ public class ParticlesTest {
 	@Test
 	public void guiCommandOpensParticleMenu() throws Exception {
 		run("perm Particles.command", "/Particles GUI");
-		assertEquals(Arrays.asList(USAGE, MENU), p.shown);
+		assertEquals(Arrays.asList(MENU), p.shown);
 		org.bukkit.command.Command command = server.plugin.getCommand("Particles");
 		assertTrue(command.getExecutor().onCommand(p, command, "Particles", new String[] {"GUI"}));
 	}
@@ -60,6 +61,8 @@ public class ParticlesTest {
 	public void commandWithoutPermissionOrWithOtherArgumentOpensNothing() throws Exception {
 		run("/Particles GUI", "perm Particles.command", "/Particles foo");
 		assertEquals(Arrays.asList("§c§lParticles§cYou don't have permission to this command !", USAGE), p.shown);
+		org.bukkit.command.Command command = server.plugin.getCommand("Particles");
+		assertFalse(command.getExecutor().onCommand(new CommandSender() {}, command, "Particles", new String[] {"GUI"}));
 	}
 
 	@Test
@@ -101,9 +104,9 @@ public class ParticlesTest {
 	@Test
 	public void particleMenuClicksAreCancelledAndSlot21OpensParticles() throws Exception {
 		assertTrue(run("perm Particles.command", "/Particles GUI", "click 23").isCancelled());
-		assertEquals(2, p.shown.size());
+		assertEquals(1, p.shown.size());
 		assertTrue(run("click 21").isCancelled());
-		String menu = p.shown.get(2);
+		String menu = p.shown.get(1);
 		assertTrue(menu, menu.startsWith("open §c§lParticles (45 slots), 11: RED_ROSE:0 x1 §b§lHearts, 12: EMERALD:0 x1 §9§lHappy villigar"));
 		assertTrue(menu, menu.contains(", 32: SKULL_ITEM:2 x1 §a§lMob, ") && menu.endsWith(", 40: REDSTONE_BLOCK:0 x1 §c§lRemove all your particles"));
 		assertEquals(17, menu.split(", ").length);

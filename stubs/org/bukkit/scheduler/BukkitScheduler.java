@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's scheduler: each delayed task waits on a thread of its own, at 20 ticks a second.
+// Stand-in for Bukkit's scheduler: delayed tasks run in order on the server's thread when it calls finish, at 20 ticks a second.
 package org.bukkit.scheduler;
 
 import java.util.ArrayList;
@@ -7,23 +7,19 @@ import java.util.List;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class BukkitScheduler {
-	private final List<Thread> tasks = new ArrayList<Thread>();
+	private final List<Runnable> tasks = new ArrayList<Runnable>();
+	private final List<Long> due = new ArrayList<Long>();
 
-	public int scheduleAsyncDelayedTask(JavaPlugin plugin, Runnable task, long delay) {
-		Thread thread = new Thread(() -> {
-			try {
-				Thread.sleep(delay * 50);
-			} catch (InterruptedException e) {
-				return;
-			}
-			task.run();
-		});
-		tasks.add(thread);
-		thread.start();
+	public int scheduleSyncDelayedTask(JavaPlugin plugin, Runnable task, long delay) {
+		tasks.add(task);
+		due.add(System.currentTimeMillis() + delay * 50);
 		return tasks.size();
 	}
 
 	public void finish() throws InterruptedException {
-		for (Thread thread : tasks) thread.join();
+		while (!tasks.isEmpty()) {
+			Thread.sleep(Math.max(0, due.remove(0) - System.currentTimeMillis()));
+			tasks.remove(0).run();
+		}
 	}
 }

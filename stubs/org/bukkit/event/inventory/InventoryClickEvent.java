@@ -12,6 +12,6 @@ public class InventoryClickEvent extends Event {
 
 	public InventoryClickEvent(Inventory inventory, int slot, Player who) { this.inventory = inventory; this.slot = slot; this.who = who; }
 	public Inventory getInventory() { return inventory; }
-	public int getSlot() { return slot; }
+	public int getRawSlot() { return slot; }
 	public Player getWhoClicked() { return who; }
 }
