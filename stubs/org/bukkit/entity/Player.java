@@ -2,7 +2,6 @@
 package org.bukkit.entity;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -17,7 +16,7 @@ import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 
 public class Player implements CommandSender {
-	public final List<String> shown = Collections.synchronizedList(new ArrayList<String>());
+	public final List<String> shown = new ArrayList<String>();
 	public final Set<String> permissions = new HashSet<String>();
 	private final Inventory inventory = new Inventory(36, "Inventory");
 	public Inventory open = inventory;
