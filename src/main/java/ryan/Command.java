@@ -23,25 +23,25 @@ public class Command implements CommandExecutor {
 	            if (args[0].equalsIgnoreCase("GUI")) {
 	            	    // 45 slots is five rows of nine. Main.onclick recognises this menu by this
 	            	    // exact title, so both must stay identical.
-	            	    Inventory ban = Bukkit.createInventory(null, 45, ChatColor.RED + "§lParticle Menu");
+	            	    Inventory menu = Bukkit.createInventory(null, 45, ChatColor.RED + "§lParticle Menu");
 	            	 
-	                		ItemStack hey = new ItemStack(Material.RED_ROSE);
-	                        ItemMeta lol = hey.getItemMeta();
-	                        lol.setDisplayName(ChatColor.GREEN + "§lParticles");
-	                        hey.setItemMeta(lol);
+	                		ItemStack particlesItem = new ItemStack(Material.RED_ROSE);
+	                        ItemMeta particlesMeta = particlesItem.getItemMeta();
+	                        particlesMeta.setDisplayName(ChatColor.GREEN + "§lParticles");
+	                        particlesItem.setItemMeta(particlesMeta);
 	          
-	                		ItemStack hey1 = new ItemStack(Material.EMERALD);
-	                        ItemMeta lol1 = hey.getItemMeta();
-	                        lol1.setDisplayName(ChatColor.AQUA + "§lAdvanced Particles");
-	                        hey1.setItemMeta(lol1);
+	                		ItemStack advancedItem = new ItemStack(Material.EMERALD);
+	                        ItemMeta advancedMeta = particlesItem.getItemMeta();
+	                        advancedMeta.setDisplayName(ChatColor.AQUA + "§lAdvanced Particles");
+	                        advancedItem.setItemMeta(advancedMeta);
 
 	                        // Main.onclick opens the particle submenu only on slot 21, so this
 	                        // item must stay in that slot.
-	                        ban.setItem(21, hey);
+	                        menu.setItem(21, particlesItem);
 
-	                        ban.setItem(23, hey1);
+	                        menu.setItem(23, advancedItem);
 	
-	                        p.openInventory(ban); 
+	                        p.openInventory(menu); 
 	                        return true;
 	            }
 	        }

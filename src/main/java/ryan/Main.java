@@ -102,31 +102,31 @@ public class Main extends JavaPlugin implements Listener{
 	        		if (e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK) {
 	       // Built the same way as in Command so both entry points open the same menu with the
 	       // same title.
-	       Inventory ban = Bukkit.createInventory(null, 45, ChatColor.RED + "§lParticle Menu");
+	       Inventory menu = Bukkit.createInventory(null, 45, ChatColor.RED + "§lParticle Menu");
 	   
 	        	 
     	
-	        		ItemStack hey = new ItemStack(Material.RED_ROSE);
-	                ItemMeta lol = hey.getItemMeta();
-	                lol.setDisplayName(ChatColor.GREEN + "§lParticles");
-	                hey.setItemMeta(lol);
+	        		ItemStack particlesItem = new ItemStack(Material.RED_ROSE);
+	                ItemMeta particlesMeta = particlesItem.getItemMeta();
+	                particlesMeta.setDisplayName(ChatColor.GREEN + "§lParticles");
+	                particlesItem.setItemMeta(particlesMeta);
 	  
-	        		ItemStack hey1 = new ItemStack(Material.EMERALD);
-	                ItemMeta lol1 = hey.getItemMeta();
-	                lol1.setDisplayName(ChatColor.AQUA + "§lAdvanced Particles");
-	                hey1.setItemMeta(lol1);
+	        		ItemStack advancedItem = new ItemStack(Material.EMERALD);
+	                ItemMeta advancedMeta = particlesItem.getItemMeta();
+	                advancedMeta.setDisplayName(ChatColor.AQUA + "§lAdvanced Particles");
+	                advancedItem.setItemMeta(advancedMeta);
 	                
 	               
 	                
 
-	                ban.setItem(21, hey);
+	                menu.setItem(21, particlesItem);
 
-	                ban.setItem(23, hey1);
+	                menu.setItem(23, advancedItem);
 	                     
 	                
 
 	       
-	        p.openInventory(ban);
+	        p.openInventory(menu);
 	        }
 	        	}
 	      }	      
@@ -148,30 +148,30 @@ public class Main extends JavaPlugin implements Listener{
    // Uses a different title from the parent menu, so clicks inside this submenu do not reach the
    // branch above.
    Inventory inv = Bukkit.createInventory(null, 45, ChatColor.RED + "§lParticles");
-	        		ItemStack hey = new ItemStack(Material.RED_ROSE);
-	                ItemMeta lol = hey.getItemMeta();
-	                lol.setDisplayName(ChatColor.AQUA + "§lHearts");
-	                hey.setItemMeta(lol);
+	        		ItemStack heartsItem = new ItemStack(Material.RED_ROSE);
+	                ItemMeta heartsMeta = heartsItem.getItemMeta();
+	                heartsMeta.setDisplayName(ChatColor.AQUA + "§lHearts");
+	                heartsItem.setItemMeta(heartsMeta);
 	  
-	        		ItemStack hey1 = new ItemStack(Material.EMERALD);
-	                ItemMeta lol1 = hey1.getItemMeta();
-	                lol1.setDisplayName(ChatColor.BLUE + "§lHappy villigar");
-	                hey1.setItemMeta(lol1);
+	        		ItemStack villagerItem = new ItemStack(Material.EMERALD);
+	                ItemMeta villagerMeta = villagerItem.getItemMeta();
+	                villagerMeta.setDisplayName(ChatColor.BLUE + "§lHappy villigar");
+	                villagerItem.setItemMeta(villagerMeta);
 	      
-	                ItemStack hey2 = new ItemStack(Material.FIREBALL);
-	                ItemMeta lol2 = hey1.getItemMeta();
-	                lol2.setDisplayName(ChatColor.RED + "§lFire");
-	                hey2.setItemMeta(lol2);
+	                ItemStack fireItem = new ItemStack(Material.FIREBALL);
+	                ItemMeta fireMeta = villagerItem.getItemMeta();
+	                fireMeta.setDisplayName(ChatColor.RED + "§lFire");
+	                fireItem.setItemMeta(fireMeta);
 	                
-	                ItemStack hey3 = new ItemStack(Material.COAL);
-	                ItemMeta lol3 = hey3.getItemMeta();
-	                lol3.setDisplayName(ChatColor.DARK_GRAY + "§lClouds");
-	                hey3.setItemMeta(lol3);
+	                ItemStack cloudsItem = new ItemStack(Material.COAL);
+	                ItemMeta cloudsMeta = cloudsItem.getItemMeta();
+	                cloudsMeta.setDisplayName(ChatColor.DARK_GRAY + "§lClouds");
+	                cloudsItem.setItemMeta(cloudsMeta);
 	                
-	                ItemStack hey31 = new ItemStack(Material.ANVIL);
-	                ItemMeta lol31 = hey31.getItemMeta();
-	                lol31.setDisplayName(ChatColor.DARK_AQUA + "§lAngry villigar");
-	                hey31.setItemMeta(lol31);
+	                ItemStack angryItem = new ItemStack(Material.ANVIL);
+	                ItemMeta angryMeta = angryItem.getItemMeta();
+	                angryMeta.setDisplayName(ChatColor.DARK_AQUA + "§lAngry villigar");
+	                angryItem.setItemMeta(angryMeta);
 	                
 	        		ItemStack magicItem = new ItemStack(Material.ENCHANTMENT_TABLE);
 	                ItemMeta magicMeta = magicItem.getItemMeta();
@@ -234,15 +234,15 @@ public class Main extends JavaPlugin implements Listener{
 	        
 	        // Slot equals row times 9 plus column. Slots 11–15, 20–24 and 29–33 are centred rows,
 	        // and 40 (4 × 9 + 4) is the middle of the bottom row.
-	        inv.setItem(11, hey);
+	        inv.setItem(11, heartsItem);
 	        
-	        inv.setItem(12, hey1);
+	        inv.setItem(12, villagerItem);
 	        
-	        inv.setItem(13, hey2);
+	        inv.setItem(13, fireItem);
 	        
-	        inv.setItem(14,  hey3);
+	        inv.setItem(14,  cloudsItem);
 	      
-	        inv.setItem(15, hey31);
+	        inv.setItem(15, angryItem);
 	      
 	        inv.setItem(20, magicItem);
 	       
