@@ -16,7 +16,6 @@ import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
-import org.bukkit.inventory.meta.SkullMeta;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin implements Listener{
@@ -73,7 +72,7 @@ public class Main extends JavaPlugin implements Listener{
     				// Plays one block above the player's feet, around body height.
     				p.playEffect(p.getLocation().add(0, 1, 0), Effect.MOBSPAWNER_FLAMES, 30006);	
     			}
-    		}, (long)getConfig().getInt("delay before Particle"));
+    		}, getConfig().getInt("delay before Particle"));
     	}
     }
     }
@@ -216,7 +215,7 @@ public class Main extends JavaPlugin implements Listener{
 	                // The data value of the skull item is the ZOMBIE ordinal, which selects the
 	                // zombie head variant.
 	                ItemStack mobItem = new ItemStack(Material.SKULL_ITEM, 1, (short) SkullType.ZOMBIE.ordinal());
-			        SkullMeta mobMeta = (SkullMeta) mobItem.getItemMeta();
+			        ItemMeta mobMeta = mobItem.getItemMeta();
 			        mobMeta.setDisplayName(ChatColor.GREEN + "§lMob");
 			        mobItem.setItemMeta(mobMeta);
 	      

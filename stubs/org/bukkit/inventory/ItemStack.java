@@ -3,7 +3,6 @@ package org.bukkit.inventory;
 
 import org.bukkit.Material;
 import org.bukkit.inventory.meta.ItemMeta;
-import org.bukkit.inventory.meta.SkullMeta;
 
 public class ItemStack {
 	private final Material type;
@@ -14,7 +13,7 @@ public class ItemStack {
 	public ItemStack(Material type) { this(type, 1, (short) 0); }
 	public ItemStack(Material type, int amount, short data) { this.type = type; this.amount = amount; this.data = data; }
 	public Material getType() { return type; }
-	public ItemMeta getItemMeta() { return meta != null ? meta.clone() : type == Material.SKULL_ITEM ? new SkullMeta() : new ItemMeta(); }
+	public ItemMeta getItemMeta() { return meta != null ? meta.clone() : new ItemMeta(); }
 	public boolean setItemMeta(ItemMeta meta) { this.meta = meta.clone(); return true; }
 	public boolean equals(Object o) { return o instanceof ItemStack && o.toString().equals(toString()); }
 	public String toString() { return type + ":" + data + " x" + amount + (meta == null ? "" : " " + meta.getDisplayName()); }
