@@ -37,7 +37,7 @@ public class Main extends JavaPlugin implements Listener{
 	
 	
 	@EventHandler
-	public void onJoin1(PlayerJoinEvent e){
+	public void onJoinItem(PlayerJoinEvent e){
         Player p = e.getPlayer();
         // An exact, case-sensitive match on the world name. If "Enabled World" is unset, getString
         // gives null and no item is given.
@@ -48,7 +48,7 @@ public class Main extends JavaPlugin implements Listener{
       // material name.
       ItemStack item = new ItemStack(Material.getMaterial(getConfig().getString("Item")));
       ItemMeta meta = item.getItemMeta();
-      // onlick4 identifies this item by this exact display name, so the two strings must match.
+      // onInteract identifies this item by this exact display name, so the two strings must match.
       meta.setDisplayName(ChatColor.RED + "§lParticles");
       item.setItemMeta(meta);
       int itemSlot = getConfig().getInt("ItemSlot");
@@ -60,7 +60,7 @@ public class Main extends JavaPlugin implements Listener{
         }	
 
     @EventHandler
-    public void onkjoin(PlayerJoinEvent e) {
+    public void onJoinParticle(PlayerJoinEvent e) {
     	final Player p = e.getPlayer();
     	if(p.getWorld().getName().equals(getConfig().getString("Enabled World"))) {
     	if (getConfig().getBoolean("Particle on Join", true)) {
@@ -78,7 +78,7 @@ public class Main extends JavaPlugin implements Listener{
     }
 	
 	@EventHandler
-	public void onJoin1(PlayerDropItemEvent e) {
+	public void onDrop(PlayerDropItemEvent e) {
 	Player p = e.getPlayer();
 	if(p.getWorld().getName().equals(getConfig().getString("Enabled World"))) {
 	// Drops are cancelled when the key is absent, because the default passed here is true.
@@ -90,7 +90,7 @@ public class Main extends JavaPlugin implements Listener{
 	
 	
 	  @EventHandler
-	    public void onlick4(PlayerInteractEvent e) {
+	    public void onInteract(PlayerInteractEvent e) {
 	        Player p = e.getPlayer();
 	        // Only items of the configured material are considered, and the name check below
 	        // separates this item from ordinary ones of the same type.
